@@ -1,0 +1,18 @@
+// Stand-in for the push service's client library (no registry serves it): hands each push
+// message broadcast it receives to onMessageReceive.
+package com.arellomobile.android.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class BasePushMessageReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		onMessageReceive(intent);
+	}
+
+	protected abstract void onMessageReceive(Intent intent);
+
+}
