@@ -36,6 +36,9 @@ public class Rub_Webview extends Activity implements View.OnClickListener {
 		setContentView(R.layout.rub_webview);
 		getWindow().getAttributes().windowAnimations = R.style.windowAnimationStyleFade;
 
+		btn_pg01 = (ImageViewNew) findViewById(R.id.btn_footer_1);
+		btn_pg01.setOnClickListener(this);
+
 		btn_pg02 = (ImageViewNew) findViewById(R.id.btn_footer_2);
 		btn_pg02.setOnClickListener(this);
 

@@ -1,6 +1,7 @@
 package com.alteza.DirectAid;
 
 import static com.alteza.DirectAid.Screens.assertLeadsTo;
+import static com.alteza.DirectAid.Screens.assertOpensWebView;
 
 import android.app.Activity;
 
@@ -17,7 +18,7 @@ public class HomeTest {
 		Activity main = Robolectric.buildActivity(Main.class).setup().get();
 		assertLeadsTo(main, R.id.btn_footer_1, Rub01.class);
 		assertLeadsTo(main, R.id.btn_footer_2, Rub02.class);
-		assertLeadsTo(main, R.id.btn_footer_3, Rub_Webview.class);
+		assertOpensWebView(main, R.id.btn_footer_3, Rub_Webview.class, main.getString(R.string.website_donate_ar), 3);
 		assertLeadsTo(main, R.id.btn_footer_4, Rub03.class);
 		assertLeadsTo(main, R.id.btn_pub, Rub03.class);
 		assertLeadsTo(main, R.id.btn_english, Main_e.class);
@@ -28,7 +29,7 @@ public class HomeTest {
 		Activity main = Robolectric.buildActivity(Main_e.class).setup().get();
 		assertLeadsTo(main, R.id.btn_footer_1, Rub01_e.class);
 		assertLeadsTo(main, R.id.btn_footer_2, Rub02_e.class);
-		assertLeadsTo(main, R.id.btn_footer_3, Rub_Webview_e.class);
+		assertOpensWebView(main, R.id.btn_footer_3, Rub_Webview_e.class, main.getString(R.string.website_donate_en), 3);
 		assertLeadsTo(main, R.id.btn_footer_4, Rub03_e.class);
 		assertLeadsTo(main, R.id.btn_pub, Rub03_e.class);
 		assertLeadsTo(main, R.id.btn_english, Main.class);
