@@ -30,7 +30,7 @@ public class LaunchTest {
 		Class<? extends Activity> first = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
 		Activity splash = Robolectric.buildActivity(first, launch).setup().get();
 
-		Intent next = Screens.waitForNextActivity(splash, 10000);
+		Intent next = Screens.waitForNextActivity(splash, 30000);
 
 		assertEquals(Main.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());

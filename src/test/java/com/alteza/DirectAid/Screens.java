@@ -2,6 +2,7 @@ package com.alteza.DirectAid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,11 @@ final class Screens {
 
 	static void assertLeadsTo(Activity activity, int id, Class<? extends Activity> target) {
 		assertEquals(target.getName(), tap(activity, id).getComponent().getClassName());
+	}
+
+	static void assertTitleCloses(Activity page, int title) {
+		page.findViewById(title).performClick();
+		assertTrue(page.isFinishing());
 	}
 
 	static void assertOpensWebView(Activity activity, int id, Class<? extends Activity> webView, String url, int tab) {

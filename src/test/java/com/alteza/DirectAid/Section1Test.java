@@ -1,8 +1,8 @@
 package com.alteza.DirectAid;
 
 import static com.alteza.DirectAid.Screens.assertLeadsTo;
+import static com.alteza.DirectAid.Screens.assertTitleCloses;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,10 +60,5 @@ public class Section1Test {
 			ImageViewNew row = (ImageViewNew) adapter.getView(i, null, list).findViewById(R.id.imgScroll);
 			assertEquals(images[i], shadowOf(row.getDrawable()).getCreatedFromResId());
 		}
-	}
-
-	private static void assertTitleCloses(Activity page, int title) {
-		page.findViewById(title).performClick();
-		assertTrue(page.isFinishing());
 	}
 }

@@ -3,10 +3,10 @@ package com.alteza.DirectAid;
 import static com.alteza.DirectAid.Screens.assertLeadsTo;
 import static com.alteza.DirectAid.Screens.assertOfflineToast;
 import static com.alteza.DirectAid.Screens.assertOpensWebView;
+import static com.alteza.DirectAid.Screens.assertTitleCloses;
 import static com.alteza.DirectAid.Screens.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,15 +119,10 @@ public class Section2Test {
 
 	@Test
 	public void eachPageTitleClosesItsPage() {
-		Activity[] pages = { Robolectric.buildActivity(Rub02_1.class).setup().get(),
-				Robolectric.buildActivity(Rub02_2.class).setup().get(),
-				Robolectric.buildActivity(Rub02_3.class).setup().get(),
-				Robolectric.buildActivity(Rub02_3_e.class).setup().get() };
-		int[] titles = { R.id.btn_titre2_1, R.id.btn_titre2_2, R.id.btn_titre2_3, R.id.btn_titre2_3 };
-		for (int i = 0; i < pages.length; i++) {
-			pages[i].findViewById(titles[i]).performClick();
-			assertTrue(pages[i].isFinishing());
-		}
+		assertTitleCloses(Robolectric.buildActivity(Rub02_1.class).setup().get(), R.id.btn_titre2_1);
+		assertTitleCloses(Robolectric.buildActivity(Rub02_2.class).setup().get(), R.id.btn_titre2_2);
+		assertTitleCloses(Robolectric.buildActivity(Rub02_3.class).setup().get(), R.id.btn_titre2_3);
+		assertTitleCloses(Robolectric.buildActivity(Rub02_3_e.class).setup().get(), R.id.btn_titre2_3);
 	}
 
 	private static void assertDials(Activity page, int id, String number) {

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +23,35 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
+	private ActivityController<Splash> controller;
+
+	@After
+	public void leaveTheSplash() {
+		// cancels its pending delay, which would otherwise hold up the next test's on the same executor
+		controller.destroy();
+	}
+
 	@Test
 	public void tapOpensMainAtOnceAndCancelsTheDelay() throws Exception {
-		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+		controller = Robolectric.buildActivity(Splash.class).setup();
+		Splash splash = controller.get();
+		Splash.GoHomeAfterDelay delay = splash.mDelayTask;
 
 		Screens.assertLeadsTo(splash, R.id.imageSplash, Main.class);
 
 		assertTrue(splash.isFinishing());
-		assertNull(Screens.waitForNextActivity(splash, 4000));
+		try {
+			delay.get(30, TimeUnit.SECONDS);
+		} catch (CancellationException cancelled) {
+			// the tap cancelled it
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
 	public void pushMessageShowsItsPayloadWhileTheSplashIsResumed() {
-		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		controller = Robolectric.buildActivity(Splash.class).setup();
 		Intent push = new Intent("com.alteza.DirectAid.action.PUSH_MESSAGE_RECEIVE")
 				.putExtra("pw_data_json_string", "{\"title\":\"Gaza\"}");
 
@@ -49,7 +69,8 @@ public class SplashTest {
 	@Test
 	public void eachPushEventCheckClearsOneEventExtraInOrder() {
 		Intent start = new Intent().putExtra("PUSH_RECEIVE_EVENT", "x").putExtra("REGISTER_EVENT", "y");
-		Splash splash = Robolectric.buildActivity(Splash.class, start).setup().get();
+		controller = Robolectric.buildActivity(Splash.class, start).setup();
+		Splash splash = controller.get();
 		assertFalse(splash.getIntent().hasExtra("PUSH_RECEIVE_EVENT"));
 		assertTrue(splash.getIntent().hasExtra("REGISTER_EVENT"));
 
@@ -60,7 +81,7 @@ public class SplashTest {
 
 	@Test
 	public void newIntentWithAPushEventHasItCleared() {
-		ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+		controller = Robolectric.buildActivity(Splash.class).setup();
 		Intent event = new Intent().putExtra("PUSH_RECEIVE_EVENT", "x");
 
 		controller.newIntent(event);
