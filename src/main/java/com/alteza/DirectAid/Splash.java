@@ -142,6 +142,9 @@ public class Splash extends Activity implements View.OnClickListener
 
     public void registerReceivers()
     {
+	// onCreate and onResume both register; dropping an earlier registration first keeps each push to one delivery.
+	unregisterReceivers();
+	
 	// Action names are prefixed with this package name, so only this app's push broadcasts match.
 	IntentFilter intentFilter = new IntentFilter(getPackageName() + ".action.PUSH_MESSAGE_RECEIVE");
 	

@@ -58,6 +58,7 @@ public class SplashTest {
 		controller.get().sendBroadcast(push);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("{\"title\":\"Gaza\"}", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ShadowToast.shownToastCount());
 
 		ShadowToast.reset();
 		controller.pause();
