@@ -57,9 +57,7 @@ public class Section2Test {
 		assertArrayEquals(new String[] { "contact@charity.example" }, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Sample Charity - contact", send.getStringExtra(Intent.EXTRA_SUBJECT));
 
-		Intent dial = tap(rub02, R.id.btn_rub2_call);
-		assertEquals(Intent.ACTION_DIAL, dial.getAction());
-		assertEquals("tel:00965000000100", dial.getDataString());
+		assertDials(rub02, R.id.btn_rub2_call, "tel:00965000000100");
 	}
 
 	@Test
