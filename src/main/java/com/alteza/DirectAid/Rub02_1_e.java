@@ -138,7 +138,7 @@ public class Rub02_1_e extends Activity implements View.OnClickListener{
     		// call. Dialing has no connectivity check.
     		case R.id.branchs_btn_contact1:
                 // Dial
-                Intent i_pg07 = new Intent("android.intent.action.DIAL",
+                Intent i_pg07 = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:0000000001")); 
                 startActivity(i_pg07);
                 break;
@@ -160,7 +160,7 @@ public class Rub02_1_e extends Activity implements View.OnClickListener{
      			}
     		case R.id.branchs_btn_contact2:
                 // Dial
-                Intent i_pg09 = new Intent("android.intent.action.DIAL",
+                Intent i_pg09 = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:0000000002"));
                 startActivity(i_pg09);
                 break;
@@ -181,7 +181,7 @@ public class Rub02_1_e extends Activity implements View.OnClickListener{
     			
     		case R.id.branchs_btn_contact3:
                 // Dial
-                Intent i_pg11 = new Intent("android.intent.action.DIAL",
+                Intent i_pg11 = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:0000000003"));
                 startActivity(i_pg11);
                 break;
@@ -201,7 +201,7 @@ public class Rub02_1_e extends Activity implements View.OnClickListener{
      			}
     		case R.id.branchs_btn_contact4:
                 // Dial
-                Intent i_pg13 = new Intent("android.intent.action.DIAL",
+                Intent i_pg13 = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:0000000004"));
                 startActivity(i_pg13);
                 break;
@@ -221,7 +221,7 @@ public class Rub02_1_e extends Activity implements View.OnClickListener{
      			}
     		case R.id.branchs_btn_contact5:
                 // Dial
-                Intent i_pg15 = new Intent("android.intent.action.DIAL",
+                Intent i_pg15 = new Intent(Intent.ACTION_DIAL,
                     Uri.parse("tel:0000000005"));
                 startActivity(i_pg15);
                 break;
