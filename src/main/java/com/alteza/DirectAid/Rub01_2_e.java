@@ -44,7 +44,7 @@ public class Rub01_2_e extends Activity implements View.OnClickListener{
 	    	btn_titre.setOnClickListener(this);
 	        
 	        	// Order of adding sets the row order. The adapter shares this list, so fill it
-	        	// before line 526.
+	        	// before setAdapter.
 	        	imageArry.add(new ImgListView(R.drawable.rub1_2_1__main_e));
 	        	imageArry.add(new ImgListView(R.drawable.rub1_2_2__main_e));
 	        	imageArry.add(new ImgListView(R.drawable.rub1_2_3__main_e));
