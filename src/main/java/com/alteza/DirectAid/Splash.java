@@ -99,10 +99,10 @@ public class Splash extends Activity implements View.OnClickListener
 	checkMessage(getIntent());
 
 	// Positionner le click sur l'écran du splash
-	ImageView i1 = (ImageView) findViewById(R.id.imageSplash);
+	ImageView splashImage = (ImageView) findViewById(R.id.imageSplash);
 	// Tap-to-skip applies only when the layout has the splash image.
-	if (i1 != null)
-	    i1.setOnClickListener(this);
+	if (splashImage != null)
+	    splashImage.setOnClickListener(this);
 
 	// Attendre le temps du splash avant de passer à la page principale
 	int delay = getResources().getInteger(R.integer.splash_screen_time);
@@ -281,7 +281,7 @@ public class Splash extends Activity implements View.OnClickListener
 	}
 
 	@Override
-	protected void onPostExecute(Integer moveCount)
+	protected void onPostExecute(Integer result)
 	{
 	    if (mCancelled == false && mActivity != null)
 	        mActivity.goHome(true);
